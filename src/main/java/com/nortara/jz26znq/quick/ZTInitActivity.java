@@ -30,7 +30,7 @@ public class ZTInitActivity extends InitActivity {
 	 * Starts true so enterUpdateActivity works when no request is needed; cleared only while a
 	 * request is outstanding or after a denial.
 	 */
-	private boolean isPermissined = true;
+	private boolean isPermitted = true;
 
 	//缺少的权限列表
 	private List<String> permissionsList = new ArrayList<String>();
@@ -51,7 +51,7 @@ public class ZTInitActivity extends InitActivity {
 	@Override
 	public void enterUpdateActivity() {
 		// While permissions are missing or denied, this does nothing and the screen stays.
-		if(isPermissined){
+		if(isPermitted){
 			super.enterUpdateActivity();
 			Intent intent = new Intent();
 			intent.setClass(this, ZTUpdateActivity.class);
@@ -89,7 +89,7 @@ public class ZTInitActivity extends InitActivity {
 			}
 		}
 		if (!permissionsList.isEmpty()) {//有未授予的权限，请求权限
-			isPermissined = false;
+			isPermitted = false;
 			ActivityCompat.requestPermissions(activity, permissionsList.toArray(new String[permissionsList.size()]), REQUEST_CODE_ASK_PERMISSIONS);
 		} else {//权限都已授予
 			super.initGame();
@@ -100,15 +100,15 @@ public class ZTInitActivity extends InitActivity {
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		switch (requestCode) {
 			case REQUEST_CODE_ASK_PERMISSIONS:
-				boolean isPed = true;
+				boolean allGranted = true;
 				// One denied permission fails the whole set.
 				for(int i =0;i<permissions.length;i++){
 					if(grantResults[i] != PackageManager.PERMISSION_GRANTED){
-						isPed = false;
+						allGranted = false;
 					}
 				}
-				isPermissined = isPed;
-				if (isPermissined) {//如果所有的权限都授予了
+				isPermitted = allGranted;
+				if (isPermitted) {//如果所有的权限都授予了
 					super.initGame();
 				} else {
 					//提示没权限，并退出应用
