@@ -64,18 +64,18 @@ public class ZTInitActivity extends InitActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		getRequest(this);
+		checkPermissions(this);
 	}
 
 	/**
-	 * The parent's initGame is reached only through getRequest or onRequestPermissionsResult.
+	 * The parent's initGame is reached only through checkPermissions or onRequestPermissionsResult.
 	 */
 	@Override
 	public void initGame() {
 		//不用执行父方法了，检测权限后直接进入下一步
 	}
 
-	private void getRequest(Activity activity) {
+	private void checkPermissions(Activity activity) {
 		// Below API 23 permissions are granted at install, so there is nothing to ask.
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 			//6.0才用动态权限
